@@ -1,0 +1,6 @@
+// Stand-in for the bootstrap of the Facebook sign-in module, which is not rebuilt.
+package facebook;
+
+public final class FacebookBootstrap
+{
+}
