@@ -36,32 +36,28 @@ public final class CiccioFornoEPizzaApplication extends TiApplication
             try {
                 runtime.addExternalModule("facebook", (Class) Class.forName("facebook.FacebookBootstrap"));
             } catch (Throwable t) {
-                String msg = "Failed to add external module: " + "facebook.FacebookBootstrap";
-                Log.e("CiccioFornoEPizzaApplication", msg);
+                Log.e(TAG, "Failed to add external module: facebook.FacebookBootstrap");
                 throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
             }
 
             try {
                 runtime.addExternalModule("ti.animation", (Class) Class.forName("ti.animation.TiAnimationBootstrap"));
             } catch (Throwable t) {
-                String msg = "Failed to add external module: " + "ti.animation.TiAnimationBootstrap";
-                Log.e("CiccioFornoEPizzaApplication", msg);
+                Log.e(TAG, "Failed to add external module: ti.animation.TiAnimationBootstrap");
                 throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
             }
 
             try {
                 runtime.addExternalModule("com.williamrijksen.onesignal", (Class) Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap"));
             } catch (Throwable t) {
-                String msg = "Failed to add external module: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap";
-                Log.e("CiccioFornoEPizzaApplication", msg);
+                Log.e(TAG, "Failed to add external module: com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap");
                 throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
             }
 
             try {
                 runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.PlayServicesBootstrap"));
             } catch (Throwable t) {
-                String msg = "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap";
-                Log.e("CiccioFornoEPizzaApplication", msg);
+                Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
                 throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
             }
 
@@ -82,8 +78,7 @@ public final class CiccioFornoEPizzaApplication extends TiApplication
                 java.lang.reflect.Method onAppCreateMethod = moduleClass.getMethod("onAppCreate", TiApplication.class);
                 onAppCreateMethod.invoke(null, this);
             } catch (Throwable t) {
-                String msg = "Error invoking: " + "facebook.TiFacebookModule" + "." + "onAppCreate" + "()";
-                Log.e("CiccioFornoEPizzaApplication", msg);
+                Log.e(TAG, "Error invoking: facebook.TiFacebookModule.onAppCreate()");
                 // unwrap the exception thrown inside the invoked method
                 if (t instanceof InvocationTargetException && ((InvocationTargetException) t).getCause() != null) {
                     t = ((InvocationTargetException) t).getCause();
@@ -107,8 +102,7 @@ public final class CiccioFornoEPizzaApplication extends TiApplication
                 java.lang.reflect.Method onAppCreateMethod = moduleClass.getMethod("onAppCreate", TiApplication.class);
                 onAppCreateMethod.invoke(null, this);
             } catch (Throwable t) {
-                String msg = "Error invoking: " + "ti.animation.TiAnimationModule" + "." + "onAppCreate" + "()";
-                Log.e("CiccioFornoEPizzaApplication", msg);
+                Log.e(TAG, "Error invoking: ti.animation.TiAnimationModule.onAppCreate()");
                 if (t instanceof InvocationTargetException && ((InvocationTargetException) t).getCause() != null) {
                     t = ((InvocationTargetException) t).getCause();
                 }
@@ -130,8 +124,7 @@ public final class CiccioFornoEPizzaApplication extends TiApplication
                 java.lang.reflect.Method onAppCreateMethod = moduleClass.getMethod("onAppCreate", TiApplication.class);
                 onAppCreateMethod.invoke(null, this);
             } catch (Throwable t) {
-                String msg = "Error invoking: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule" + "." + "onAppCreate" + "()";
-                Log.e("CiccioFornoEPizzaApplication", msg);
+                Log.e(TAG, "Error invoking: com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule.onAppCreate()");
                 if (t instanceof InvocationTargetException && ((InvocationTargetException) t).getCause() != null) {
                     t = ((InvocationTargetException) t).getCause();
                 }
