@@ -3,6 +3,7 @@ package com.evrerix.ciccio;
 import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 import org.appcelerator.kroll.KrollModule;
 import org.appcelerator.kroll.KrollModuleInfo;
@@ -75,7 +76,7 @@ public final class CiccioFornoEPizzaApplication extends TiApplication
             // propagates.
             try {
                 Class<?> moduleClass = Class.forName("facebook.TiFacebookModule");
-                java.lang.reflect.Method onAppCreateMethod = moduleClass.getMethod("onAppCreate", TiApplication.class);
+                Method onAppCreateMethod = moduleClass.getMethod("onAppCreate", TiApplication.class);
                 onAppCreateMethod.invoke(null, this);
             } catch (Throwable t) {
                 Log.e(TAG, "Error invoking: facebook.TiFacebookModule.onAppCreate()");
@@ -99,7 +100,7 @@ public final class CiccioFornoEPizzaApplication extends TiApplication
 
             try {
                 Class<?> moduleClass = Class.forName("ti.animation.TiAnimationModule");
-                java.lang.reflect.Method onAppCreateMethod = moduleClass.getMethod("onAppCreate", TiApplication.class);
+                Method onAppCreateMethod = moduleClass.getMethod("onAppCreate", TiApplication.class);
                 onAppCreateMethod.invoke(null, this);
             } catch (Throwable t) {
                 Log.e(TAG, "Error invoking: ti.animation.TiAnimationModule.onAppCreate()");
@@ -121,7 +122,7 @@ public final class CiccioFornoEPizzaApplication extends TiApplication
 
             try {
                 Class<?> moduleClass = Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule");
-                java.lang.reflect.Method onAppCreateMethod = moduleClass.getMethod("onAppCreate", TiApplication.class);
+                Method onAppCreateMethod = moduleClass.getMethod("onAppCreate", TiApplication.class);
                 onAppCreateMethod.invoke(null, this);
             } catch (Throwable t) {
                 Log.e(TAG, "Error invoking: com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule.onAppCreate()");
