@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowLog;
 
 /** Start-up stops on a module that fails; the app is created here by hand so that each test sees it fail. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,19 +33,14 @@ public class BrokenModuleTest
 		}
 	}
 
-	private static boolean logged(String tag, String msg)
-	{
-		return ShadowLog.getLogs().stream().anyMatch(log -> log.tag.equals(tag) && log.msg.equals(msg));
-	}
-
 	@Test
 	@Config(shadows = FailingFacebookHook.class)
 	public void failingHookStopsStartUpWithItsOwnException()
 	{
 		IllegalStateException e = assertThrows(IllegalStateException.class, new CiccioFornoEPizzaApplication()::onCreate);
 		assertEquals("hook failed", e.getMessage());
-		assertTrue(logged("CiccioFornoEPizzaApplication", "Error invoking: facebook.TiFacebookModule.onAppCreate()"));
-		assertFalse(logged("KrollModule", "addCustomModuleInfo: facebook 7.0.0"));
+		assertTrue(CiccioFornoEPizzaAppTest.logged().contains("CiccioFornoEPizzaApplication Error invoking: facebook.TiFacebookModule.onAppCreate()"));
+		assertFalse(CiccioFornoEPizzaAppTest.logged().contains("KrollModule addCustomModuleInfo: facebook 7.0.0"));
 	}
 
 	@Test
@@ -77,7 +71,7 @@ public class BrokenModuleTest
 
 		RuntimeException e = assertThrows(RuntimeException.class, app::onCreate);
 		assertTrue(e.getCause() instanceof ClassNotFoundException);
-		assertTrue(logged("CiccioFornoEPizzaApplication", "Failed to add external module: facebook.FacebookBootstrap"));
-		assertFalse(logged("V8Runtime", "addExternalModule: facebook facebook.FacebookBootstrap"));
+		assertTrue(CiccioFornoEPizzaAppTest.logged().contains("CiccioFornoEPizzaApplication Failed to add external module: facebook.FacebookBootstrap"));
+		assertFalse(CiccioFornoEPizzaAppTest.logged().contains("V8Runtime addExternalModule: facebook facebook.FacebookBootstrap"));
 	}
 }

@@ -25,7 +25,7 @@ public class CiccioFornoEPizzaAppTest
 {
 	private static final String APP = CiccioFornoEPizzaApplication.class.getName();
 
-	private static List<String> logged()
+	static List<String> logged()
 	{
 		List<String> lines = new ArrayList<>();
 		ShadowLog.getLogs().forEach(log -> lines.add(log.tag + " " + log.msg));
